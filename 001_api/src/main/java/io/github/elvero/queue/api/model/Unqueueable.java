@@ -1,0 +1,7 @@
+package io.github.elvero.queue.api.model;
+
+/**
+ * Marker interface with no members; it matters only through its implementers.
+ */
+public interface Unqueueable {
+}
