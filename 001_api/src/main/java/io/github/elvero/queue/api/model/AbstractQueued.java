@@ -1,0 +1,33 @@
+package io.github.elvero.queue.api.model;
+
+import io.github.elvero.datastore.api.model.entity.AbstractEntity;
+import io.github.elvero.queue.api.enumeration.QueueState;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.jdo.annotations.PersistenceCapable;
+import javax.jdo.annotations.Persistent;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * A job put on a queue: the executor class that runs it, its state and its executions.
+ */
+@Getter
+@Setter
+@PersistenceCapable
+public abstract class AbstractQueued extends AbstractEntity {
+
+    protected QueueState queueState;
+    protected Worker originatingWorker;
+    @Persistent(mappedBy = "queued")
+    protected List<JobExecution> jobExecutions = new ArrayList<>();
+    protected JobExecution currentJobExecution;
+    protected LocalDateTime queueDateTime;
+    protected Class jobExecutorClass;
+    protected Queue queue;
+    protected boolean system;
+}

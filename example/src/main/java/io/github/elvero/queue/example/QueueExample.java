@@ -1,0 +1,61 @@
+package io.github.elvero.queue.example;
+
+import io.github.elvero.infrastructure.inject.core.model.ApplicationSession;
+import io.github.elvero.queue.api.enumeration.QueueState;
+import io.github.elvero.queue.api.enumeration.QueueType;
+import io.github.elvero.queue.api.model.QQueuedJob;
+import io.github.elvero.queue.api.model.Queue;
+import io.github.elvero.queue.api.model.QueuedJob;
+import io.github.elvero.queue.api.model.ScheduleInstance;
+import io.github.elvero.queue.api.model.Worker;
+import io.github.elvero.queue.impl.worker.annotation.FixedDelay;
+import io.github.elvero.queue.impl.worker.enumeration.ScheduleType;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.jdo.JDOHelper;
+import javax.jdo.JDOQLTypedQuery;
+import javax.jdo.PersistenceManager;
+import javax.jdo.PersistenceManagerFactory;
+
+/**
+ * Stores a queue, a worker and a recurring job on that queue in an in-memory H2 database, then
+ * finds the job again with a typed query.
+ */
+public final class QueueExample {
+
+    @FixedDelay(fixedDelay = 30, initialDelay = 5, units = TimeUnit.SECONDS)
+    static final class CleanupJob {
+    }
+
+    public static void main(String[] args) throws Exception {
+        PersistenceManagerFactory pmf = JDOHelper.getPersistenceManagerFactory(Map.of(
+                "javax.jdo.option.ConnectionURL", "jdbc:h2:mem:example",
+                "javax.jdo.option.ConnectionUserName", "sa",
+                "datanucleus.schema.autoCreateAll", "true"));
+        try (PersistenceManager pm = pmf.getPersistenceManager()) {
+            FixedDelay schedule = CleanupJob.class.getAnnotation(FixedDelay.class);
+            ScheduleInstance scheduleInstance =
+                    ScheduleType.get(FixedDelay.class).getScheduleInstanceBuilder().apply(schedule);
+            QueuedJob job = new QueuedJob(CleanupJob.class, scheduleInstance);
+            job.setQueue(new Queue("maintenance", QueueType.SEQUENTIAL));
+            job.setOriginatingWorker(new Worker(new ApplicationSession()));
+            job.setQueueState(QueueState.QUEUED);
+            pm.makePersistent(job);
+
+            QQueuedJob candidate = QQueuedJob.candidate();
+            try (JDOQLTypedQuery<QueuedJob> query = pm.newJDOQLTypedQuery(QueuedJob.class)) {
+                List<QueuedJob> found = query.filter(candidate.scheduleInstance.eq(scheduleInstance)).executeList();
+                for (QueuedJob queuedJob : found) {
+                    System.out.println("Found " + queuedJob + " on " + queuedJob.getQueue() + ", executor "
+                            + queuedJob.getJobExecutorClass().getSimpleName() + ", state "
+                            + queuedJob.getQueueState() + ", queued at " + queuedJob.getQueueDateTime());
+                }
+            }
+        } finally {
+            pmf.close();
+        }
+    }
+}
