@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.jdo.annotations.Join;
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
 
@@ -24,6 +25,7 @@ public abstract class AbstractQueued extends AbstractEntity {
     protected QueueState queueState;
     protected Worker originatingWorker;
     @Persistent(mappedBy = "queued")
+    @Join
     protected List<JobExecution> jobExecutions = new ArrayList<>();
     protected JobExecution currentJobExecution;
     protected LocalDateTime queueDateTime;

@@ -8,6 +8,7 @@ import io.github.elvero.logging.util.MethodLogUtil;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.jdo.annotations.Join;
 import javax.jdo.annotations.PersistenceCapable;
 
 /**
@@ -21,6 +22,7 @@ public class QueueMonitor extends AbstractNamedEntity implements Unqueueable {
 	/**
 	 * Коллекция очередей.
 	 */
+	@Join
 	protected Set<Queue> queues = new HashSet<>();
 
 	/**

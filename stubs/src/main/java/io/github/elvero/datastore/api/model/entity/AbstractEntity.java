@@ -1,14 +1,14 @@
 package io.github.elvero.datastore.api.model.entity;
 
-import javax.jdo.annotations.Discriminator;
-import javax.jdo.annotations.DiscriminatorStrategy;
+import javax.jdo.annotations.Inheritance;
+import javax.jdo.annotations.InheritanceStrategy;
 import javax.jdo.annotations.PersistenceCapable;
 
 /**
  * Stand-in for the datastore library's persistent base of all entities, identified by the
- * datastore. Its subclasses share its table, told apart by their class names.
+ * datastore.
  */
 @PersistenceCapable
-@Discriminator(strategy = DiscriminatorStrategy.CLASS_NAME)
+@Inheritance(strategy = InheritanceStrategy.SUBCLASS_TABLE)
 public abstract class AbstractEntity {
 }
