@@ -8,7 +8,8 @@ import javax.jdo.PersistenceManager;
 import javax.jdo.PersistenceManagerFactory;
 
 /**
- * A persistence manager factory on an in-memory H2 database of its own.
+ * A persistence manager factory on an in-memory H2 database of its own, which every load reads
+ * (no second-level cache).
  */
 public final class Datastore {
 
@@ -19,6 +20,7 @@ public final class Datastore {
         return JDOHelper.getPersistenceManagerFactory(Map.of(
                 "javax.jdo.option.ConnectionURL", "jdbc:h2:mem:" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1",
                 "javax.jdo.option.ConnectionUserName", "sa",
+                "datanucleus.cache.level2.type", "none",
                 "datanucleus.schema.autoCreateAll", "true"));
     }
 

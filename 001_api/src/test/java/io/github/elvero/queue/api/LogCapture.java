@@ -8,7 +8,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 /**
- * Collects every record written to one class's logger until closed.
+ * Collects every record written to one class's logger, instead of the console, until closed.
  */
 public final class LogCapture extends Handler implements AutoCloseable {
     public final List<LogRecord> records = new ArrayList<>();
@@ -19,6 +19,7 @@ public final class LogCapture extends Handler implements AutoCloseable {
         logger = Logger.getLogger(className);
         previousLevel = logger.getLevel();
         logger.setLevel(Level.ALL);
+        logger.setUseParentHandlers(false);
         logger.addHandler(this);
     }
 
@@ -35,5 +36,6 @@ public final class LogCapture extends Handler implements AutoCloseable {
     public void close() {
         logger.removeHandler(this);
         logger.setLevel(previousLevel);
+        logger.setUseParentHandlers(true);
     }
 }

@@ -11,7 +11,7 @@ import io.github.elvero.queue.api.model.Worker;
 import io.github.elvero.queue.impl.worker.annotation.FixedDelay;
 import io.github.elvero.queue.impl.worker.enumeration.ScheduleType;
 
-import java.util.List;
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -30,29 +30,28 @@ public final class QueueExample {
     static final class CleanupJob {
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) throws IOException {
         PersistenceManagerFactory pmf = JDOHelper.getPersistenceManagerFactory(Map.of(
                 "javax.jdo.option.ConnectionURL", "jdbc:h2:mem:example",
                 "javax.jdo.option.ConnectionUserName", "sa",
                 "datanucleus.schema.autoCreateAll", "true"));
         try (PersistenceManager pm = pmf.getPersistenceManager()) {
-            FixedDelay schedule = CleanupJob.class.getAnnotation(FixedDelay.class);
-            ScheduleInstance scheduleInstance =
-                    ScheduleType.get(FixedDelay.class).getScheduleInstanceBuilder().apply(schedule);
-            QueuedJob job = new QueuedJob(CleanupJob.class, scheduleInstance);
+            ScheduleType scheduleType = ScheduleType.get(FixedDelay.class);
+            ScheduleInstance schedule = scheduleType.getScheduleInstanceBuilder()
+                    .apply(CleanupJob.class.getAnnotation(scheduleType.getAnnotationClass()));
+            QueuedJob job = new QueuedJob(CleanupJob.class, schedule);
             job.setQueue(new Queue("maintenance", QueueType.SEQUENTIAL));
             job.setOriginatingWorker(new Worker(new ApplicationSession()));
             job.setQueueState(QueueState.QUEUED);
             pm.makePersistent(job);
-
+        }
+        try (PersistenceManager pm = pmf.getPersistenceManager();
+                JDOQLTypedQuery<QueuedJob> query = pm.newJDOQLTypedQuery(QueuedJob.class)) {
             QQueuedJob candidate = QQueuedJob.candidate();
-            try (JDOQLTypedQuery<QueuedJob> query = pm.newJDOQLTypedQuery(QueuedJob.class)) {
-                List<QueuedJob> found = query.filter(candidate.scheduleInstance.eq(scheduleInstance)).executeList();
-                for (QueuedJob queuedJob : found) {
-                    System.out.println("Found " + queuedJob + " on " + queuedJob.getQueue() + ", executor "
-                            + queuedJob.getJobExecutorClass().getSimpleName() + ", state "
-                            + queuedJob.getQueueState() + ", queued at " + queuedJob.getQueueDateTime());
-                }
+            for (QueuedJob job : query.filter(candidate.scheduleInstance.ne((ScheduleInstance) null)).executeList()) {
+                System.out.println("Recurring job of " + job.getJobExecutorClass().getSimpleName() + " on "
+                        + job.getQueue() + ", " + job.getQueueState() + " since " + job.getQueueDateTime() + ": "
+                        + job);
             }
         } finally {
             pmf.close();

@@ -14,6 +14,7 @@ import io.github.elvero.queue.api.enumeration.QueueState;
 import io.github.elvero.queue.api.enumeration.QueueType;
 
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -87,7 +88,7 @@ class PersistenceTest {
             assertEquals(new ScheduleInstance(10L, 2L, TimeUnit.SECONDS), loaded.getScheduleInstance());
             assertEquals(String.class, loaded.getJobExecutorClass());
             assertTrue(loaded.isSystem());
-            assertEquals(queuedAt, loaded.getQueueDateTime());
+            assertEquals(queuedAt.truncatedTo(ChronoUnit.MILLIS), loaded.getQueueDateTime());
             assertEquals(QueueState.RUNNING, loaded.getQueueState());
             assertEquals(ids[1], JDOHelper.getObjectId(loaded.getQueue()));
             assertEquals(ids[2], JDOHelper.getObjectId(loaded.getOriginatingWorker()));
