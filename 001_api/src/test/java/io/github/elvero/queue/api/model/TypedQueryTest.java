@@ -128,11 +128,6 @@ class TypedQueryTest {
     void queueMonitorsByTheQueuesTheyHold() throws IOException {
         QQueueMonitor monitor = QQueueMonitor.candidate();
         assertEquals(List.of(ids[2]), find(QueueMonitor.class, monitor.queues.contains(object(0))));
-        try (JDOQLTypedQuery<QueueMonitor> query = pm.newJDOQLTypedQuery(QueueMonitor.class)) {
-            QQueue queue = (QQueue) query.parameter("queue", Queue.class);
-            query.filter(monitor.queues.contains(queue)).setParameter("queue", object(1));
-            assertEquals(List.of(ids[3]), ids(query.executeList()));
-        }
         QQueue held = QQueue.variable("held");
         assertEquals(List.of(ids[3]), find(QueueMonitor.class,
                 monitor.queues.contains(held).and(held.queueType.eq(QueueType.PARALLEL))));

@@ -8,9 +8,6 @@ import javax.jdo.annotations.PersistenceCapable;
 @PersistenceCapable
 public class EntityType extends AbstractNamedEntity {
 
-    public EntityType() {
-    }
-
     public EntityType(String name) {
         super(name);
     }
