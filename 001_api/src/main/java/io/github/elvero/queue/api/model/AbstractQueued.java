@@ -11,14 +11,17 @@ import javax.jdo.annotations.Join;
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
 
+import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 
 /**
- * A job put on a queue: the executor class that runs it, its state and its executions.
+ * A job put on a queue: the executor class that runs it, its state and its executions. Jobs are
+ * equal by executor class alone here; subclasses add what else defines them.
  */
 @Getter
 @Setter
+@EqualsAndHashCode(onlyExplicitlyIncluded = true)
 @PersistenceCapable
 public abstract class AbstractQueued extends AbstractEntity {
 
@@ -29,6 +32,7 @@ public abstract class AbstractQueued extends AbstractEntity {
     protected List<JobExecution> jobExecutions = new ArrayList<>();
     protected JobExecution currentJobExecution;
     protected LocalDateTime queueDateTime;
+    @EqualsAndHashCode.Include
     protected Class jobExecutorClass;
     protected Queue queue;
     protected boolean system;

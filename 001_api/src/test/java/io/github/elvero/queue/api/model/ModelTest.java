@@ -7,6 +7,7 @@ import io.github.elvero.datastore.api.model.entity.EntityType;
 import io.github.elvero.queue.api.enumeration.QueueType;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -24,6 +25,12 @@ class ModelTest {
         assertNotEquals(object, new EntityObject(new EntityType("report"), "c0ffee", new byte[]{1}));
         assertNotEquals(object, new EntityObject(null, "c0ffee", new byte[]{1}));
         assertEquals(new EntityObject(null, null, new byte[]{1}), new EntityObject(null, null, null));
+    }
+
+    @Test
+    void queuedJobsOfDifferentExecutorsAreDistinct() {
+        Set<QueuedJob> jobs = new HashSet<>(List.of(new QueuedJob(Runnable.class), new QueuedJob(Thread.class)));
+        assertEquals(2, jobs.size());
     }
 
     @Test
