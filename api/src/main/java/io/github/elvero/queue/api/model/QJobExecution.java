@@ -48,59 +48,59 @@ public class QJobExecution extends PersistableExpressionImpl<JobExecution> imple
     public final QWorker                                                         worker;
 
     public static QJobExecution candidate(final String variable) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] { variable });
-        QJobExecution tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] { variable });
+        QJobExecution result;
         try {
             // Starts at depth 5, so the worker member is built with depth 4.
-            tmp_retVal__ = new QJobExecution(null, variable, 5);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] { variable }, tmp_exc__);
+            result = new QJobExecution(null, variable, 5);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] { variable }, e);
             // On failure only onException runs before the rethrow, and onExit is skipped. Catching
             // Throwable still compiles here because the try body throws nothing checked.
-            throw tmp_exc__;
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] { variable }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] { variable }, result, onEnter);
+        return result;
     }
 
     public static QJobExecution candidate() {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] {  });
-        QJobExecution tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] {  });
+        QJobExecution result;
         try {
             // Every call returns the shared static instance; no new expression is built.
-            tmp_retVal__ = jdoCandidate;
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] {  }, tmp_exc__);
-            throw tmp_exc__;
+            result = jdoCandidate;
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] {  }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] {  }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "candidate", new Object[] {  }, result, onEnter);
+        return result;
     }
 
     public static QJobExecution parameter(final String name) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "parameter", new Object[] { name });
-        QJobExecution tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "parameter", new Object[] { name });
+        QJobExecution result;
         try {
-            tmp_retVal__ = new QJobExecution(JobExecution.class, name, ExpressionType.PARAMETER);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QJobExecution", "parameter", new Object[] { name }, tmp_exc__);
-            throw tmp_exc__;
+            result = new QJobExecution(JobExecution.class, name, ExpressionType.PARAMETER);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QJobExecution", "parameter", new Object[] { name }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "parameter", new Object[] { name }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "parameter", new Object[] { name }, result, onEnter);
+        return result;
     }
 
     public static QJobExecution variable(final String name) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "variable", new Object[] { name });
-        QJobExecution tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "variable", new Object[] { name });
+        QJobExecution result;
         try {
-            tmp_retVal__ = new QJobExecution(JobExecution.class, name, ExpressionType.VARIABLE);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QJobExecution", "variable", new Object[] { name }, tmp_exc__);
-            throw tmp_exc__;
+            result = new QJobExecution(JobExecution.class, name, ExpressionType.VARIABLE);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QJobExecution", "variable", new Object[] { name }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "variable", new Object[] { name }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QJobExecution", "variable", new Object[] { name }, result, onEnter);
+        return result;
     }
 
     /**
@@ -111,23 +111,23 @@ public class QJobExecution extends PersistableExpressionImpl<JobExecution> imple
         // super(...) must come first, so entry logging starts only after the superclass
         // constructor has already run.
         super(parent, variable);
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QJobExecution", "<init>", new Object[] { parent, variable, depth });
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QJobExecution", "<init>", new Object[] { parent, variable, depth });
         if (depth > 0) {
             this.worker = new QWorker(this, "worker", depth-1);
         } else {
             this.worker = null;
         }
         // null is logged as the result because a constructor returns nothing.
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QJobExecution", "<init>", new Object[] { parent, variable, depth }, null, __log_start);
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QJobExecution", "<init>", new Object[] { parent, variable, depth }, null, onEnter);
     }
 
     public QJobExecution(Class<?> type, String variable, ExpressionType exprType) {
         super((Class) type, variable, exprType);
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QJobExecution", "<init>", new Object[] { type, variable, exprType });
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QJobExecution", "<init>", new Object[] { type, variable, exprType });
         // Always depth 5 here, whatever exprType is. That is one level more than candidate(...)
         // gives its worker (4).
         this.worker = new QWorker(this, "worker", 5);
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QJobExecution", "<init>", new Object[] { type, variable, exprType }, null, __log_start);
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QJobExecution", "<init>", new Object[] { type, variable, exprType }, null, onEnter);
     }
 
 }

@@ -29,60 +29,60 @@ public class QQueue extends PersistableExpressionImpl<Queue> implements Persista
     public final EnumExpression    queueType    = new EnumExpressionImpl(this, "queueType");
 
     public static QQueue candidate(final String variable) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] { variable });
-        QQueue tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] { variable });
+        QQueue result;
         try {
             // Depth 5 keeps the same call shape as the other query types, but this constructor
             // only logs it.
-            tmp_retVal__ = new QQueue(null, variable, 5);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] { variable }, tmp_exc__);
+            result = new QQueue(null, variable, 5);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] { variable }, e);
             // The exception is logged by onException, then rethrown unchanged. onExit runs only on
             // a normal return.
-            throw tmp_exc__;
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] { variable }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] { variable }, result, onEnter);
+        return result;
     }
 
     public static QQueue candidate() {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] {  });
-        QQueue tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] {  });
+        QQueue result;
         try {
             // Never builds a new expression; every caller shares the static one.
-            tmp_retVal__ = jdoCandidate;
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] {  }, tmp_exc__);
-            throw tmp_exc__;
+            result = jdoCandidate;
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] {  }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] {  }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "candidate", new Object[] {  }, result, onEnter);
+        return result;
     }
 
     public static QQueue parameter(final String name) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "parameter", new Object[] { name });
-        QQueue tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "parameter", new Object[] { name });
+        QQueue result;
         try {
-            tmp_retVal__ = new QQueue(Queue.class, name, ExpressionType.PARAMETER);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueue", "parameter", new Object[] { name }, tmp_exc__);
-            throw tmp_exc__;
+            result = new QQueue(Queue.class, name, ExpressionType.PARAMETER);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueue", "parameter", new Object[] { name }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "parameter", new Object[] { name }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "parameter", new Object[] { name }, result, onEnter);
+        return result;
     }
 
     public static QQueue variable(final String name) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "variable", new Object[] { name });
-        QQueue tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "variable", new Object[] { name });
+        QQueue result;
         try {
-            tmp_retVal__ = new QQueue(Queue.class, name, ExpressionType.VARIABLE);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueue", "variable", new Object[] { name }, tmp_exc__);
-            throw tmp_exc__;
+            result = new QQueue(Queue.class, name, ExpressionType.VARIABLE);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueue", "variable", new Object[] { name }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "variable", new Object[] { name }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueue", "variable", new Object[] { name }, result, onEnter);
+        return result;
     }
 
     /**
@@ -91,8 +91,8 @@ public class QQueue extends PersistableExpressionImpl<Queue> implements Persista
      */
     public QQueue(PersistableExpression parent, String variable, int depth) {
         super(parent, variable);
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueue", "<init>", new Object[] { parent, variable, depth });
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueue", "<init>", new Object[] { parent, variable, depth }, null, __log_start);
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueue", "<init>", new Object[] { parent, variable, depth });
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueue", "<init>", new Object[] { parent, variable, depth }, null, onEnter);
     }
 
     /**
@@ -101,8 +101,8 @@ public class QQueue extends PersistableExpressionImpl<Queue> implements Persista
      */
     public QQueue(Class<?> type, String variable, ExpressionType exprType) {
         super((Class) type, variable, exprType);
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueue", "<init>", new Object[] { type, variable, exprType });
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueue", "<init>", new Object[] { type, variable, exprType }, null, __log_start);
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueue", "<init>", new Object[] { type, variable, exprType });
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueue", "<init>", new Object[] { type, variable, exprType }, null, onEnter);
     }
 
 }

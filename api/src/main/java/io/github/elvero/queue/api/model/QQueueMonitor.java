@@ -29,60 +29,60 @@ public class QQueueMonitor extends PersistableExpressionImpl<QueueMonitor> imple
     public final CollectionExpression     queues       = new CollectionExpressionImpl(this, "queues");
 
     public static QQueueMonitor candidate(final String variable) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] { variable });
-        QQueueMonitor tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] { variable });
+        QQueueMonitor result;
         try {
             // Depth 5 matches the other query types, but the constructor below only logs it and
             // builds no nested member from it.
-            tmp_retVal__ = new QQueueMonitor(null, variable, 5);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] { variable }, tmp_exc__);
+            result = new QQueueMonitor(null, variable, 5);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] { variable }, e);
             // The exception goes to onException and is rethrown as is, so onExit is skipped on
             // failure.
-            throw tmp_exc__;
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] { variable }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] { variable }, result, onEnter);
+        return result;
     }
 
     public static QQueueMonitor candidate() {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] {  });
-        QQueueMonitor tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] {  });
+        QQueueMonitor result;
         try {
             // Returns the static instance; callers share it and no new expression is created.
-            tmp_retVal__ = jdoCandidate;
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] {  }, tmp_exc__);
-            throw tmp_exc__;
+            result = jdoCandidate;
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] {  }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] {  }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "candidate", new Object[] {  }, result, onEnter);
+        return result;
     }
 
     public static QQueueMonitor parameter(final String name) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "parameter", new Object[] { name });
-        QQueueMonitor tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "parameter", new Object[] { name });
+        QQueueMonitor result;
         try {
-            tmp_retVal__ = new QQueueMonitor(QueueMonitor.class, name, ExpressionType.PARAMETER);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueueMonitor", "parameter", new Object[] { name }, tmp_exc__);
-            throw tmp_exc__;
+            result = new QQueueMonitor(QueueMonitor.class, name, ExpressionType.PARAMETER);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueueMonitor", "parameter", new Object[] { name }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "parameter", new Object[] { name }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "parameter", new Object[] { name }, result, onEnter);
+        return result;
     }
 
     public static QQueueMonitor variable(final String name) {
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "variable", new Object[] { name });
-        QQueueMonitor tmp_retVal__;
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "variable", new Object[] { name });
+        QQueueMonitor result;
         try {
-            tmp_retVal__ = new QQueueMonitor(QueueMonitor.class, name, ExpressionType.VARIABLE);
-        } catch (Throwable tmp_exc__) {
-            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueueMonitor", "variable", new Object[] { name }, tmp_exc__);
-            throw tmp_exc__;
+            result = new QQueueMonitor(QueueMonitor.class, name, ExpressionType.VARIABLE);
+        } catch (Throwable e) {
+            ExceptionUtil.onException("io.github.elvero.queue.api.model.QQueueMonitor", "variable", new Object[] { name }, e);
+            throw e;
         }
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "variable", new Object[] { name }, tmp_retVal__, __log_start);
-        return tmp_retVal__;
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.queue.api.model.QQueueMonitor", "variable", new Object[] { name }, result, onEnter);
+        return result;
     }
 
     /**
@@ -90,8 +90,8 @@ public class QQueueMonitor extends PersistableExpressionImpl<QueueMonitor> imple
      */
     public QQueueMonitor(PersistableExpression parent, String variable, int depth) {
         super(parent, variable);
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueueMonitor", "<init>", new Object[] { parent, variable, depth });
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueueMonitor", "<init>", new Object[] { parent, variable, depth }, null, __log_start);
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueueMonitor", "<init>", new Object[] { parent, variable, depth });
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueueMonitor", "<init>", new Object[] { parent, variable, depth }, null, onEnter);
     }
 
     /**
@@ -100,8 +100,8 @@ public class QQueueMonitor extends PersistableExpressionImpl<QueueMonitor> imple
      */
     public QQueueMonitor(Class<?> type, String variable, ExpressionType exprType) {
         super((Class) type, variable, exprType);
-        final long __log_start = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueueMonitor", "<init>", new Object[] { type, variable, exprType });
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueueMonitor", "<init>", new Object[] { type, variable, exprType }, null, __log_start);
+        final long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueueMonitor", "<init>", new Object[] { type, variable, exprType });
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.queue.api.model.QQueueMonitor", "<init>", new Object[] { type, variable, exprType }, null, onEnter);
     }
 
 }
