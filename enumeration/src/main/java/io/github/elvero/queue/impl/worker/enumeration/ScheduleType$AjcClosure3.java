@@ -12,9 +12,6 @@ public class ScheduleType$AjcClosure3 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // The state order is fixed: the name at index 0, the JoinPoint at index 1.
-        Object[] state = this.state;
-        Object name = state[0];
-        Object joinPoint = state[1];
-        return ScheduleType.valueOf_aroundBody2((String) name, (JoinPoint) joinPoint);
+        return ScheduleType.valueOf_aroundBody2((String) state[0], (JoinPoint) state[1]);
     }
 }

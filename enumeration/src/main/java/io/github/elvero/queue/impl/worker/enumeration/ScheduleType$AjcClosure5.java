@@ -11,11 +11,8 @@ public class ScheduleType$AjcClosure5 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
-        Object type = state[0];
-        Object joinPoint = state[1];
         // This reads the captured state, not args, so index 0 must be a Class and index 1 the
         // JoinPoint.
-        return ScheduleType.get_aroundBody4((Class) type, (JoinPoint) joinPoint);
+        return ScheduleType.get_aroundBody4((Class) state[0], (JoinPoint) state[1]);
     }
 }

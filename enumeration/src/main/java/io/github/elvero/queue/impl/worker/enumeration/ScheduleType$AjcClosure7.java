@@ -11,11 +11,8 @@ public class ScheduleType$AjcClosure7 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
-        Object scheduleType = state[0];
-        Object joinPoint = state[1];
         // The casts throw ClassCastException unless state holds a ScheduleType, then a JoinPoint,
         // in that order.
-        return ScheduleType.getAnnotationClass_aroundBody6((ScheduleType) scheduleType, (JoinPoint) joinPoint);
+        return ScheduleType.getAnnotationClass_aroundBody6((ScheduleType) state[0], (JoinPoint) state[1]);
     }
 }

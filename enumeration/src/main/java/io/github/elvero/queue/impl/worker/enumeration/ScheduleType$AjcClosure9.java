@@ -13,9 +13,6 @@ public class ScheduleType$AjcClosure9 extends AroundClosure {
     public Object run(Object[] args) {
         // The constructor's array becomes state, and run ignores its own args, so put the
         // ScheduleType first and the JoinPoint second.
-        Object[] state = this.state;
-        Object scheduleType = state[0];
-        Object joinPoint = state[1];
-        return ScheduleType.getScheduleInstanceBuilder_aroundBody8((ScheduleType) scheduleType, (JoinPoint) joinPoint);
+        return ScheduleType.getScheduleInstanceBuilder_aroundBody8((ScheduleType) state[0], (JoinPoint) state[1]);
     }
 }
