@@ -10,6 +10,6 @@ public class ActionType$AjcClosure3 extends AroundClosure {
 
     public Object run(final Object[] args) {
         // Reads state, not args: the String comes first, the JoinPoint second.
-        return ActionType.valueOf_aroundBody2((java.lang.String) this.state[0], (JoinPoint) this.state[1]);
+        return ActionType.valueOf_aroundBody2((String) this.state[0], (JoinPoint) this.state[1]);
     }
 }

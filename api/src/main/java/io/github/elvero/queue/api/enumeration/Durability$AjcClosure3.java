@@ -10,6 +10,6 @@ public class Durability$AjcClosure3 extends AroundClosure {
 
     public Object run(final Object[] args) {
         // Expects the String at state[0] and the JoinPoint at state[1]; args unused.
-        return Durability.valueOf_aroundBody2((java.lang.String) this.state[0], (JoinPoint) this.state[1]);
+        return Durability.valueOf_aroundBody2((String) this.state[0], (JoinPoint) this.state[1]);
     }
 }

@@ -10,6 +10,6 @@ public class ExecutionState$AjcClosure3 extends AroundClosure {
 
     public Object run(final Object[] args) {
         // Index order matters: the String argument first, then the JoinPoint, as captured.
-        return ExecutionState.valueOf_aroundBody2((java.lang.String) this.state[0], (JoinPoint) this.state[1]);
+        return ExecutionState.valueOf_aroundBody2((String) this.state[0], (JoinPoint) this.state[1]);
     }
 }

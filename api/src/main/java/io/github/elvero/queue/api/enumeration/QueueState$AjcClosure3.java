@@ -10,6 +10,6 @@ public class QueueState$AjcClosure3 extends AroundClosure {
 
     public Object run(final Object[] args) {
         // String then JoinPoint, taken from state; swapping them throws ClassCastException.
-        return QueueState.valueOf_aroundBody2((java.lang.String) this.state[0], (JoinPoint) this.state[1]);
+        return QueueState.valueOf_aroundBody2((String) this.state[0], (JoinPoint) this.state[1]);
     }
 }

@@ -10,6 +10,6 @@ public class QueueType$AjcClosure3 extends AroundClosure {
 
     public Object run(final Object[] args) {
         // state[0] must be a String and state[1] a JoinPoint, or the casts fail.
-        return QueueType.valueOf_aroundBody2((java.lang.String) this.state[0], (JoinPoint) this.state[1]);
+        return QueueType.valueOf_aroundBody2((String) this.state[0], (JoinPoint) this.state[1]);
     }
 }

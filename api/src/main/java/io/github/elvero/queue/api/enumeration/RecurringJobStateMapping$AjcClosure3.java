@@ -10,6 +10,6 @@ public class RecurringJobStateMapping$AjcClosure3 extends AroundClosure {
 
     public Object run(final Object[] args) {
         // Takes the String from state[0] and the JoinPoint from state[1], never from args.
-        return RecurringJobStateMapping.valueOf_aroundBody2((java.lang.String) this.state[0], (JoinPoint) this.state[1]);
+        return RecurringJobStateMapping.valueOf_aroundBody2((String) this.state[0], (JoinPoint) this.state[1]);
     }
 }

@@ -37,7 +37,7 @@ public class QEntityObject extends PersistableExpressionImpl<EntityObject>
         QEntityObject result;
         try {
             // A depth of 5 limits how many levels of nested QEntityType are built eagerly.
-            result = new QEntityObject((PersistableExpression) null, name, 5);
+            result = new QEntityObject(null, name, 5);
         } catch (Throwable e) {
             ExceptionUtil.onException(CLASS_NAME, "candidate", new Object[]{name}, e);
             throw e;

@@ -33,7 +33,7 @@ public class QJobExecution extends PersistableExpressionImpl<JobExecution> imple
      * These initializers run right after super(...) and before the constructor body. Each one
      * registers a member path under this expression by the quoted name.
      */
-    public final ObjectExpression<io.github.elvero.queue.api.model.AbstractQueued> queued               = new ObjectExpressionImpl<io.github.elvero.queue.api.model.AbstractQueued>(this, "queued");
+    public final ObjectExpression<AbstractQueued>                                queued               = new ObjectExpressionImpl<AbstractQueued>(this, "queued");
     public final NumericExpression<Integer>                                      attemptIndex         = new NumericExpressionImpl<Integer>(this, "attemptIndex");
     public final LocalDateTimeExpression                                         startDateTime        = new LocalDateTimeExpressionImpl(this, "startDateTime");
     public final LocalDateTimeExpression                                         endDateTime          = new LocalDateTimeExpressionImpl(this, "endDateTime");

@@ -29,9 +29,9 @@ public class QQueuedJob extends PersistableExpressionImpl<QueuedJob> implements 
 
     /**
      * The name string is the member path used in queries, so it must match the field name in
-     * QueuedJob. The raw cast skips the generic type check.
+     * QueuedJob.
      */
-    public final ObjectExpression<ScheduleInstance> scheduleInstance = (ObjectExpression) new ObjectExpressionImpl(this,
+    public final ObjectExpression<ScheduleInstance> scheduleInstance = new ObjectExpressionImpl<ScheduleInstance>(this,
             "scheduleInstance");
 
     public static QQueuedJob candidate(String name) {
@@ -43,7 +43,7 @@ public class QQueuedJob extends PersistableExpressionImpl<QueuedJob> implements 
             try {
                 // The 5 is only logged by the constructor. super receives just the null parent and
                 // the name, so this expression has no parent.
-                job = new QQueuedJob((PersistableExpression) null, name, 5);
+                job = new QQueuedJob(null, name, 5);
             } catch (Throwable e) {
                 ExceptionUtil.onException(CLASS_NAME, "candidate", new Object[]{name}, e);
                 throw e;

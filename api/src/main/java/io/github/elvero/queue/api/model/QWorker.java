@@ -25,10 +25,9 @@ public class QWorker extends PersistableExpressionImpl<Worker> implements Persis
     public static final QWorker jdoCandidate = candidate("this");
 
     /**
-     * The string is the member path in queries and must match the field name in Worker. The raw
-     * cast drops the generic check.
+     * The string is the member path in queries and must match the field name in Worker.
      */
-    public final ObjectExpression<ApplicationSession> applicationSession = (ObjectExpression) new ObjectExpressionImpl(this,
+    public final ObjectExpression<ApplicationSession> applicationSession = new ObjectExpressionImpl<ApplicationSession>(this,
             "applicationSession");
 
     public static QWorker candidate(String name) {
@@ -40,7 +39,7 @@ public class QWorker extends PersistableExpressionImpl<Worker> implements Persis
             try {
                 // depth 5 reaches only the trace log. super gets a null parent and the name,
                 // making this a parentless expression.
-                worker = new QWorker((PersistableExpression) null, name, 5);
+                worker = new QWorker(null, name, 5);
             } catch (Throwable e) {
                 ExceptionUtil.onException(CLASS_NAME, "candidate", new Object[]{name}, e);
                 throw e;

@@ -21,7 +21,7 @@ public class QueuedJob extends AbstractQueued {
     }
 
     public QueuedJob(Class jobExecutorClass, ScheduleInstance scheduleInstance) {
-        this(jobExecutorClass, scheduleInstance, Boolean.FALSE);
+        this(jobExecutorClass, scheduleInstance, false);
     }
 
     /**
